@@ -14,10 +14,16 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+import com.branevan.audit.PageSolarTermsFragment;
+import com.branevan.audit.SeasonTab1;
+import com.branevan.audit.SolarTermsBean;
+import com.branevan.audit.Tab2;
+import com.branevan.audit.TabFragment2;
+import com.branevan.audit.TabFragment3;
+import com.branevan.audit.ViewPagerAdapter;
 import com.branevan.page_fkzdx.BookTab3;
 import com.branevan.page_fkzdx.R;
-import com.branevan.page_fkzdx.SeasonTab1;
-import com.branevan.page_fkzdx.Tab2;
+import com.branevan.page_fkzdx.TabFragment1;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
 
@@ -85,7 +91,7 @@ public class AuditFragment extends Fragment {
     private List<Tab2> getJSON2() {
         List<Tab2> list;
         try {
-            InputStreamReader inputStreamReader = new InputStreamReader(getActivity_2().getAssets().open("tab22.json"));
+            InputStreamReader inputStreamReader = new InputStreamReader(requireActivity().getAssets().open("tab22.json"));
             Gson gson = new Gson();
             Type typeToken = new TypeToken<List<Tab2>>() {}.getType();
             List<Tab2> list_all = gson.fromJson(inputStreamReader, typeToken);
@@ -110,9 +116,26 @@ public class AuditFragment extends Fragment {
     private List<BookTab3> getJSON3() {
         List<BookTab3> list;
         try {
-            InputStreamReader inputStreamReader = new InputStreamReader(getActivity_2().getAssets().open("tab3.json"));
+            InputStreamReader inputStreamReader = new InputStreamReader(requireActivity().getAssets().open("tab3.json"));
             Gson gson = new Gson();
             Type typeToken = new TypeToken<List<BookTab3>>() {}.getType();
+            list = gson.fromJson(inputStreamReader, typeToken);
+            inputStreamReader.close();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+        return list;
+    }
+
+    /**
+     * 读取tab4.json文件
+     */
+    private List<SolarTermsBean> getJSON4() {
+        List<SolarTermsBean> list;
+        try {
+            InputStreamReader inputStreamReader = new InputStreamReader(requireActivity().getAssets().open("tab4.json"));
+            Gson gson = new Gson();
+            Type typeToken = new TypeToken<List<SolarTermsBean>>() {}.getType();
             list = gson.fromJson(inputStreamReader, typeToken);
             inputStreamReader.close();
         } catch (IOException e) {
@@ -145,7 +168,7 @@ public class AuditFragment extends Fragment {
         fragmentList.add(new TabFragment1(seasonList, getContext()));
         fragmentList.add(new TabFragment2(tab2List, getContext()));
         fragmentList.add(new TabFragment3(book, getContext()));
-        fragmentList.add(new TabFragment4());
+        fragmentList.add(new PageSolarTermsFragment(getJSON4(), getContext()));
     }
 
     @Nullable
@@ -164,7 +187,7 @@ public class AuditFragment extends Fragment {
         //数据处理
         initData();
         //设置Adapter
-        final ViewPagerAdapter mAdapter = new ViewPagerAdapter(getActivity_2(), fragmentList);
+        final ViewPagerAdapter mAdapter = new ViewPagerAdapter(requireActivity(), fragmentList);
         viewPager.setAdapter(mAdapter);
         //禁止左右滑动
         viewPager.setUserInputEnabled(false);

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.branevan.page_fkzdx.R;
-import com.branevan.page_fkzdx.SeasonTab1;
+import com.branevan.audit.SeasonTab1;
 
 /**
  * 每个页面显示内容

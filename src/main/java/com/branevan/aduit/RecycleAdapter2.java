@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.branevan.page_fkzdx.Activity22;
+import com.branevan.audit.Activity22;
 import com.branevan.page_fkzdx.R;
-import com.branevan.page_fkzdx.Tab2;
+import com.branevan.audit.Tab2;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 

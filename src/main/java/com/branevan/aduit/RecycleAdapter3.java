@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.branevan.page_fkzdx.PoemTab3;
+import com.branevan.audit.PoemTab3;
 import com.branevan.page_fkzdx.R;
 
 import java.util.List;

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.branevan.page_fkzdx.R;
-import com.branevan.page_fkzdx.Tab2;
+import com.branevan.audit.Tab2;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
@@ -54,7 +54,7 @@ public class TabFrag22 extends Fragment {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                getActivity_2().finish();
+                getActivity().finish();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -62,7 +62,7 @@ public class TabFrag22 extends Fragment {
             @Override
             @SensorsDataInstrumented
             public void onClick(View v) {
-                getActivity_2().finish();
+                getActivity().finish();
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.branevan.page_fkzdx.PoemTab3;
+import com.branevan.audit.PoemTab3;
 import com.branevan.page_fkzdx.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -53,11 +53,11 @@ public class TabFrag32 extends Fragment {
         // The back arrow and the back text both finish the host activity, and each click is
         // reported to the analytics helper.
         back.setOnClickListener(v -> {
-            getActivity_2().finish();
+            getActivity().finish();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         backText.setOnClickListener(v -> {
-            getActivity_2().finish();
+            getActivity().finish();
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
         // Reported once the list and the click handlers are in place.
