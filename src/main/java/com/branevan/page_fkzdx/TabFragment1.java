@@ -47,6 +47,10 @@ public class TabFragment1 extends Fragment {
      * 初始化四个季节数据
      */
     private void initData() {
+        // The view is made again each time the pager brings this page back: start afresh.
+        titles.clear();
+        icons.clear();
+        adapters.clear();
         titles.add(getString(R.string.spring_name));
         titles.add(getString(R.string.summer_name));
         titles.add(getString(R.string.autumn_name));

@@ -1,5 +1,6 @@
 package com.branevan.page_fkzdx;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,6 +68,18 @@ final class Screens {
 
     static String text(View parent, int id) {
         return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** Only the chosen row of a left list is selected, with white text; the others text_season. */
+    static void assertHighlight(RecyclerView list, int chosen) {
+        int white = list.getContext().getColor(R.color.white);
+        int plain = list.getContext().getColor(R.color.text_season);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = row(list, i);
+            assertEquals("row " + i + " selected", i == chosen, row.isSelected());
+            TextView name = row.findViewById(R.id.tab1_left_text);
+            assertEquals("row " + i + " colour", i == chosen ? white : plain, name.getCurrentTextColor());
+        }
     }
 
     /** The activity that the last tap in activity started, built from the Intent it sent. */
