@@ -49,6 +49,9 @@ public class PageSolarTermsFragment extends Fragment {
      * straight into solarTerms.
      */
     private void initData() {
+        // The view is made again each time the pager brings this page back: start afresh.
+        icons.clear();
+        solarName.clear();
         icons.add(R.drawable.select_tab1_img1);
         icons.add(R.drawable.select_tab1_img2);
         icons.add(R.drawable.select_tab1_img3);

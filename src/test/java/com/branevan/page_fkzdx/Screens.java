@@ -53,7 +53,12 @@ final class Screens {
     }
 
     static RecyclerView list(Fragment fragment, int id) {
-        RecyclerView list = fragment.requireView().findViewById(id);
+        return list(fragment.requireView(), id);
+    }
+
+    /** The list with that id in parent, laid out tall enough to hold every row. */
+    static RecyclerView list(View parent, int id) {
+        RecyclerView list = parent.findViewById(id);
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 4000);
