@@ -7,10 +7,8 @@ import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -26,9 +24,7 @@ public class LaunchApp {
 
     @Test
     public void launch() throws IOException {
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        File file = screenshot(activity, "target/main-page.png");
+        File file = screenshot(Screens.launch(), "target/main-page.png");
         System.out.println("The main page is drawn in " + file.getAbsolutePath());
     }
 
