@@ -43,11 +43,14 @@ import unnamed.Callbacks;
 public class AuditFragment extends Fragment {
 
     /**
-     * Registers the given listener with Callbacks.Listener on every construction. There is no
-     * no-argument constructor, so the fragment can only be created with a listener.
+     * Registers the given listener with Callbacks.Listener.
      */
     public AuditFragment(@NonNull Callbacks.Listener listener) {
         Callbacks.Listener.register(listener);
+    }
+
+    /** For the fragment manager, which re-creates the fragment after the activity is re-created. */
+    public AuditFragment() {
     }
 
     /**
@@ -148,6 +151,10 @@ public class AuditFragment extends Fragment {
      * 初始化数据
      */
     private void initData() {
+        // The view is made again when the fragment comes back: start afresh.
+        tabName.clear();
+        tabIcon.clear();
+        fragmentList.clear();
         tabName.add(getString(R.string.tab1_name));
         tabName.add(getString(R.string.tab2_name));
         tabName.add(getString(R.string.tab3_name));

@@ -17,7 +17,8 @@ public class Activity22 extends AppCompatActivity {
         Tab2 tab2 = (Tab2) getIntent().getSerializableExtra("tab2");
         TabFrag22 tabFrag22 = new TabFrag22(tab2,this);
 
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment, tabFrag22).commitAllowingStateLoss();
+        if (savedInstanceState == null)
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment, tabFrag22).commitAllowingStateLoss();
     }
 
 }

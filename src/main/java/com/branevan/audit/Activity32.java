@@ -18,6 +18,7 @@ public class Activity32 extends AppCompatActivity {
         // element type only fails when an item is read.
         List<PoemTab3> poemList = (List<PoemTab3>) getIntent().getSerializableExtra("poemList1");
         TabFrag32 tabFrag32 = new TabFrag32(poemList,this);
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment32, tabFrag32).commitAllowingStateLoss();
+        if (savedInstanceState == null)
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment32, tabFrag32).commitAllowingStateLoss();
     }
 }

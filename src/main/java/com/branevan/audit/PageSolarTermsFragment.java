@@ -18,6 +18,7 @@ import com.branevan.page_fkzdx.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -35,12 +36,27 @@ public class PageSolarTermsFragment extends Fragment {
     TextView jieqiName;
     TextView yuyiName;
     TextView gushiName;
-    private final List<SolarTermsBean> solarTerms;
+    private List<SolarTermsBean> solarTerms;
     private List<String> solarName = new ArrayList<>();
+
+    /** For the fragment manager, which re-creates the fragment with its arguments. */
+    public PageSolarTermsFragment() {
+        this(null, null);
+    }
 
     public PageSolarTermsFragment(List<SolarTermsBean> solarTerms, Context context) {
         this.solarTerms = solarTerms;
         this.context = context;
+        Bundle args = new Bundle();
+        args.putSerializable("solarTerms", (Serializable) solarTerms);
+        setArguments(args);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context = context;
+        solarTerms = (List<SolarTermsBean>) requireArguments().getSerializable("solarTerms");
     }
 
 

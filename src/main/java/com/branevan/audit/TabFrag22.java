@@ -21,12 +21,26 @@ import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
  * and has two back controls.
  */
 public class TabFrag22 extends Fragment {
-    private final Tab2 tab2;
+    private Tab2 tab2;
     Context context;
+
+    /** For the fragment manager, which re-creates the fragment with its arguments. */
+    public TabFrag22() {
+        this(null, null);
+    }
 
     public TabFrag22(Tab2 tab2, Context context){
         this.tab2 = tab2;
         this.context = context;
+        Bundle args = new Bundle();
+        args.putSerializable("tab2", tab2);
+        setArguments(args);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        tab2 = (Tab2) requireArguments().getSerializable("tab2");
     }
     @Nullable
     @Override

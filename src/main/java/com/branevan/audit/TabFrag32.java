@@ -17,6 +17,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -24,11 +25,25 @@ import java.util.List;
  * activity.
  */
 public class TabFrag32 extends Fragment{
-    private final List<PoemTab3> poemTab3List;
+    private List<PoemTab3> poemTab3List;
     Context context;
+    /** For the fragment manager, which re-creates the fragment with its arguments. */
+    public TabFrag32() {
+        this(null, null);
+    }
+
     public TabFrag32(List<PoemTab3> poemTab3List, Context context) {
         this.poemTab3List = poemTab3List;
         this.context = context;
+        Bundle args = new Bundle();
+        args.putSerializable("poemTab3List", (Serializable) poemTab3List);
+        setArguments(args);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        poemTab3List = (List<PoemTab3>) requireArguments().getSerializable("poemTab3List");
     }
 
     @Nullable

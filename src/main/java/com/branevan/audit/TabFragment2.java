@@ -16,18 +16,34 @@ import com.branevan.page_fkzdx.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * Shows the given Tab2 list in a vertical RecyclerView and has no other controls.
  */
 public class TabFragment2 extends Fragment {
-    private final List<Tab2> tab2List;
+    private List<Tab2> tab2List;
     private Context context;
+
+    /** For the fragment manager, which re-creates the fragment with its arguments. */
+    public TabFragment2() {
+        this(null, null);
+    }
 
     public TabFragment2(List<Tab2> tab2List, Context context) {
         this.tab2List = tab2List;
         this.context = context;
+        Bundle args = new Bundle();
+        args.putSerializable("tab2List", (Serializable) tab2List);
+        setArguments(args);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context = context;
+        tab2List = (List<Tab2>) requireArguments().getSerializable("tab2List");
     }
 
     @Nullable
@@ -41,8 +57,8 @@ public class TabFragment2 extends Fragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.tab2_recycle);
-        // The adapter uses getContext(), while the layout manager below uses the constructor's
-        // context. The two need not be the same object.
+        // The adapter uses getContext(), while the layout manager below uses the context field,
+        // which onAttach sets to the same host.
         RecycleAdapter2 adapter=new RecycleAdapter2(tab2List,getContext());
         // Must be set for any rows to be laid out. This makes a vertical linear list.
         recyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -25,12 +25,27 @@ import java.io.Serializable;
  * opens the book's list in Activity32.
  */
 public class TabFragment3 extends Fragment {
-    private final BookTab3 book;
+    private BookTab3 book;
     Context context;
+
+    /** For the fragment manager, which re-creates the fragment with its arguments. */
+    public TabFragment3() {
+        this(null, null);
+    }
 
     public TabFragment3(BookTab3 book, Context context) {
         this.book = book;
         this.context = context;
+        Bundle args = new Bundle();
+        args.putSerializable("book", book);
+        setArguments(args);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context = context;
+        book = (BookTab3) requireArguments().getSerializable("book");
     }
 
     @Nullable
@@ -54,7 +69,7 @@ public class TabFragment3 extends Fragment {
             @SensorsDataInstrumented
             public void onClick(View v) {
                 // getContext() only supplies the package for the explicit component. The launch
-                // itself goes through the constructor's context.
+                // itself goes through the context field.
                 Intent intent = new Intent(getContext(),Activity32.class);
                 // The receiving screen must read the list under the key "poemList1". The cast
                 // throws ClassCastException on click if the list's runtime type is not

@@ -16,6 +16,8 @@ public class MainActivity extends AppCompatActivity implements Callbacks.Listene
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AuditFragment(this)).commitAllowingStateLoss();
+        // Once re-created, the activity gets its fragments back from the fragment manager.
+        if (savedInstanceState == null)
+            getSupportFragmentManager().beginTransaction().add(android.R.id.content, new AuditFragment(this)).commitAllowingStateLoss();
     }
 }

@@ -17,6 +17,7 @@ import com.branevan.audit.SeasonTab1;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import com.sensorsdata.analytics.android.sdk.autotrack.aop.FragmentTrackHelper;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -24,7 +25,7 @@ public class TabFragment1 extends Fragment {
     /**
      * 季节
      */
-    private final List<SeasonTab1> seasonList;
+    private List<SeasonTab1> seasonList;
     Context context;
     List<String> titles;
     List<Integer> icons;
@@ -41,6 +42,21 @@ public class TabFragment1 extends Fragment {
         titles = new ArrayList<>();
         icons = new ArrayList<>();
         adapters = new ArrayList<>();
+        Bundle args = new Bundle();
+        args.putSerializable("seasonList", (Serializable) seasonList);
+        setArguments(args);
+    }
+
+    /** For the fragment manager, which re-creates the fragment with its arguments. */
+    public TabFragment1() {
+        this(null, null);
+    }
+
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        this.context = context;
+        seasonList = (List<SeasonTab1>) requireArguments().getSerializable("seasonList");
     }
 
     /**

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -61,6 +62,21 @@ public class AuthorsTabTest {
             assertEquals(poem.title, Screens.text(row, R.id.tab3_2_name));
             assertEquals(poem.content, Screens.text(row, R.id.tab3_2_content));
         }
+    }
+
+    @Test
+    public void thePoemListShowsItsPoemsOnceAfterARotation() throws IOException {
+        MainActivity activity = Screens.launch();
+        View page = Screens.openTab(activity, 2, TabFragment3.class).requireView();
+        BookTab3 book = shownBook(activity, page);
+        Screens.tap(page.findViewById(R.id.tab3_more));
+        ActivityController<Activity32> controller =
+                Robolectric.buildActivity(Activity32.class, shadowOf(activity).getNextStartedActivity()).setup();
+        controller.recreate();
+        Screens.settle();
+
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
+        assertEquals(book.list.size(), poemRows(controller.get()).getAdapter().getItemCount());
     }
 
     @Test

@@ -15,7 +15,9 @@ import com.branevan.audit.TabFragment2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -57,6 +59,16 @@ public class WorksTabTest {
         assertEquals("同从弟南斋玩月忆山阴崔少府", Screens.text(detail.getWindow().getDecorView(), R.id.tab2_2_book_name));
         assertEquals("唐：王昌龄", Screens.text(detail.getWindow().getDecorView(), R.id.tab2_2_author));
         assertTrue(Screens.text(detail.getWindow().getDecorView(), R.id.tab2_2_content).startsWith("高卧南斋时，开帷月初吐。"));
+    }
+
+    @Test
+    public void theDetailShowsTheWorkOnceAfterARotation() {
+        ActivityController<Activity22> controller = Robolectric.buildActivity(Activity22.class, openWork().getIntent()).setup();
+        controller.recreate();
+        Screens.settle();
+
+        assertEquals(1, controller.get().getSupportFragmentManager().getFragments().size());
+        assertEquals("同从弟南斋玩月忆山阴崔少府", Screens.text(controller.get().getWindow().getDecorView(), R.id.tab2_2_book_name));
     }
 
     @Test
