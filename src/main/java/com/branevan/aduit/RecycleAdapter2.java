@@ -16,7 +16,6 @@ import com.branevan.audit.Tab2;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import java.io.Serializable;
 import java.util.List;
 
 public class RecycleAdapter2 extends RecyclerView.Adapter<RecycleAdapter2.Tab2ViewHolder> {
@@ -58,9 +57,8 @@ public class RecycleAdapter2 extends RecyclerView.Adapter<RecycleAdapter2.Tab2Vi
                 //传输数据
                 Intent intent = new Intent(context, Activity22.class);
                 // The position is read at click time, not bind time, so the item opened follows
-                // the holder's current place. The cast needs Tab2 to be Serializable, or the click
-                // throws ClassCastException.
-                intent.putExtra("tab2", (Serializable) mList.get(holder.getAdapterPosition()));
+                // the holder's current place.
+                intent.putExtra("tab2", mList.get(holder.getAdapterPosition()));
                 context.startActivity(intent);
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }

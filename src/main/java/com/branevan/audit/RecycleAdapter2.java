@@ -14,7 +14,6 @@ import com.branevan.page_fkzdx.R;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -50,9 +49,8 @@ public class RecycleAdapter2 extends RecyclerView.Adapter<RecycleAdapter2.ViewHo
             @SensorsDataInstrumented
             public void onClick(View view) {
                 Intent intent = new Intent(context,Activity22.class);
-                // Reads the holder's position at click time, not the bound one. The item must be
-                // Serializable for the cast to succeed.
-                intent.putExtra("tab2",(Serializable) mList.get(holder.getAdapterPosition()));
+                // Reads the holder's position at click time, not the bound one.
+                intent.putExtra("tab2", mList.get(holder.getAdapterPosition()));
                 context.startActivity(intent);
                 SensorsDataAutoTrackHelper.trackViewOnClick(view);
             }

@@ -56,7 +56,7 @@ public class TabFrag22 extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         View backView = view.findViewById(R.id.tab2_2_back);
         View backTextView = view.findViewById(R.id.tab2_2_back_text);
-        TextView authorView = (TextView) view.findViewById(R.id.tab2_2_author);
+        TextView authorView = view.findViewById(R.id.tab2_2_author);
         // Both the back icon and its label close the whole host activity rather than popping this
         // fragment.
         backTextView.setOnClickListener(new View.OnClickListener() {
@@ -76,8 +76,8 @@ public class TabFrag22 extends Fragment {
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-        TextView bookNameView = (TextView) view.findViewById(R.id.tab2_2_book_name);
-        TextView contentView = (TextView) view.findViewById(R.id.tab2_2_content);
+        TextView bookNameView = view.findViewById(R.id.tab2_2_book_name);
+        TextView contentView = view.findViewById(R.id.tab2_2_content);
         bookNameView.setText(tab2.title);
         contentView.setText(tab2.content);
         // Joined with a full-width colon: dynasty "X" and author "Y" give "X：Y". A null field

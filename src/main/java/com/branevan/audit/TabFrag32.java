@@ -56,7 +56,7 @@ public class TabFrag32 extends Fragment{
     @SensorsDataInstrumented
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.tab3_2_recycle);
+        RecyclerView recyclerView = view.findViewById(R.id.tab3_2_recycle);
         // The adapter gets the host context from getContext(), not the context passed to the
         // constructor.
         RecycleAdapter3 adapter=new RecycleAdapter3(poemTab3List,getContext());

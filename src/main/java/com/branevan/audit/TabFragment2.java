@@ -56,7 +56,7 @@ public class TabFragment2 extends Fragment {
     @SensorsDataInstrumented
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.tab2_recycle);
+        RecyclerView recyclerView = view.findViewById(R.id.tab2_recycle);
         // The adapter uses getContext(), while the layout manager below uses the context field,
         // which onAttach sets to the same host.
         RecycleAdapter2 adapter=new RecycleAdapter2(tab2List,getContext());

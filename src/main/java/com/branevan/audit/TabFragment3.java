@@ -58,9 +58,9 @@ public class TabFragment3 extends Fragment {
     @SensorsDataInstrumented
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        TextView authorView = (TextView) view.findViewById(R.id.tab3_name);
-        TextView profileView = (TextView) view.findViewById(R.id.tab3_content);
-        TextView moreView = (TextView) view.findViewById(R.id.tab3_more);
+        TextView authorView = view.findViewById(R.id.tab3_name);
+        TextView profileView = view.findViewById(R.id.tab3_content);
+        TextView moreView = view.findViewById(R.id.tab3_more);
 
         authorView.setText(book.author);
         profileView.setText(book.profile);
