@@ -32,7 +32,7 @@ public class PageSolarTermsFragment extends Fragment {
     List<Integer> icons = new ArrayList<>();
     List<RecycleAdapter1> adapters = new ArrayList<>();
     RecyclerView recyclerViewLeft;
-    ConstraintLayout recyclerView;
+    ConstraintLayout detailLayout;
     TextView jieqiName;
     TextView yuyiName;
     TextView gushiName;
@@ -89,12 +89,11 @@ public class PageSolarTermsFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
 
         recyclerViewLeft = view.findViewById(R.id.ver_layout);
-        recyclerView = view.findViewById(R.id.tab1_recycle);
+        detailLayout = view.findViewById(R.id.tab1_recycle);
         jieqiName = view.findViewById(R.id.jieqi_name);
         yuyiName = view.findViewById(R.id.yuyi_name);
         gushiName = view.findViewById(R.id.gushi_name);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-        LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(getContext());
         recyclerViewLeft.setLayoutManager(linearLayoutManager);
         initData();
 
