@@ -7,8 +7,7 @@ package unnamed;
 public class ValueMappingAnnotationVisitor extends org.objectweb.asm.AnnotationVisitor {
 
     public ValueMappingAnnotationVisitor(org.objectweb.asm.AnnotationVisitor annotationVisitor, ValueMapper valueMapper) {
-        // This value is passed on as the api version for the visitor.
-        this(458752, annotationVisitor, valueMapper);
+        this(org.objectweb.asm.Opcodes.ASM7, annotationVisitor, valueMapper);
     }
 
     @Override
