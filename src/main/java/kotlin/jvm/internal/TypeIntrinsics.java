@@ -45,7 +45,7 @@ import unnamed.zv0;
  * message. An object that is a cw0 passes only if it also implements the matching type (dw0, ew0,
  * fw0, gw0, hw0, iw0, jw0 or iw0.lichun). Any other object only needs the Java interface.
  */
-public class z {
+public class TypeIntrinsics {
   public static boolean i(Object instance) {
     return instance instanceof Collection && (!(instance instanceof cw0) || instance instanceof dw0);
   }
@@ -376,7 +376,7 @@ public class z {
    * to l.h.
    */
   private static <T extends Throwable> T q(T throwable) {
-    String classname = z.class.getName();
+    String classname = TypeIntrinsics.class.getName();
     return l.h(throwable, classname);
   }
 }
