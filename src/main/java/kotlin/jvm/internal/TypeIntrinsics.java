@@ -7,376 +7,378 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
-import unnamed.aw0;
-import unnamed.cw0;
-import unnamed.dw0;
-import unnamed.ev0;
-import unnamed.ew0;
-import unnamed.fv0;
-import unnamed.fw0;
-import unnamed.gv0;
-import unnamed.gw0;
-import unnamed.hv0;
-import unnamed.hw0;
-import unnamed.iv0;
-import unnamed.iw0;
-import unnamed.jv0;
-import unnamed.jw0;
-import unnamed.kv0;
-import unnamed.lv0;
-import unnamed.mv0;
-import unnamed.nv0;
-import unnamed.ov0;
-import unnamed.pv0;
-import unnamed.qv0;
-import unnamed.rv0;
-import unnamed.sv0;
-import unnamed.tv0;
-import unnamed.uv0;
-import unnamed.vv0;
-import unnamed.wv0;
-import unnamed.xv0;
-import unnamed.yv0;
-import unnamed.zv0;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+import kotlin.jvm.functions.Function7;
+import kotlin.jvm.functions.Function8;
+import kotlin.jvm.functions.Function9;
+import kotlin.jvm.functions.Function10;
+import kotlin.jvm.functions.Function11;
+import kotlin.jvm.functions.Function12;
+import kotlin.jvm.functions.Function13;
+import kotlin.jvm.functions.Function14;
+import kotlin.jvm.functions.Function15;
+import kotlin.jvm.functions.Function16;
+import kotlin.jvm.functions.Function17;
+import kotlin.jvm.functions.Function18;
+import kotlin.jvm.functions.Function19;
+import kotlin.jvm.functions.Function20;
+import kotlin.jvm.functions.Function21;
+import kotlin.jvm.functions.Function22;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMutableIterable;
+import kotlin.jvm.internal.markers.KMutableIterator;
+import kotlin.jvm.internal.markers.KMutableList;
+import kotlin.jvm.internal.markers.KMutableListIterator;
+import kotlin.jvm.internal.markers.KMutableMap;
+import kotlin.jvm.internal.markers.KMutableSet;
 
 /**
  * Checks and casts for Kotlin mutable collection and function types. Each type has three methods:
  * a test, a cast whose message names the instance's class, and a cast that takes the caller's
- * message. An object that is a cw0 passes only if it also implements the matching type (dw0, ew0,
- * fw0, gw0, hw0, iw0, jw0 or iw0.lichun). Any other object only needs the Java interface.
+ * message. An object that is a KMappedMarker passes only if it also implements the matching type
+ * (KMutableCollection, KMutableIterable, KMutableIterator, KMutableList, KMutableListIterator,
+ * KMutableMap, KMutableSet or KMutableMap.Entry). Any other object only needs the Java interface.
  */
 public class TypeIntrinsics {
-  public static boolean i(Object instance) {
-    return instance instanceof Collection && (!(instance instanceof cw0) || instance instanceof dw0);
+  public static boolean isMutableCollection(Object instance) {
+    return instance instanceof Collection && (!(instance instanceof KMappedMarker) || instance instanceof KMutableCollection);
   }
 
-  public static Collection lidong(Object instance) {
+  public static Collection castToCollection(Object instance) {
     try {
       // null casts without error and is returned as is. A wrong type becomes a ClassCastException
-      // rethrown through r.
+      // rethrown through throwCce.
       return (Collection)instance;
     } catch (ClassCastException e) {
-      throw r(e);
+      throw throwCce(e);
     }
   }
 
-  public static Collection lichun(Object instance) {
-    if (instance instanceof cw0 && !(instance instanceof dw0)) {
-      s(instance, "kotlin.collections.MutableCollection");
+  public static Collection asMutableCollection(Object instance) {
+    if (instance instanceof KMappedMarker && !(instance instanceof KMutableCollection)) {
+      throwCce(instance, "kotlin.collections.MutableCollection");
     }
 
-    return lidong(instance);
+    return castToCollection(instance);
   }
 
-  public static boolean j(Object instance) {
-    return instance instanceof Iterable && (!(instance instanceof cw0) || instance instanceof ew0);
+  public static boolean isMutableIterable(Object instance) {
+    return instance instanceof Iterable && (!(instance instanceof KMappedMarker) || instance instanceof KMutableIterable);
   }
 
-  public static Iterable xiaoxue(Object instance) {
+  public static Iterable castToIterable(Object instance) {
     try {
       return (Iterable)instance;
     } catch (ClassCastException e) {
-      throw r(e);
+      throw throwCce(e);
     }
   }
 
-  public static Iterable jingzhe(Object instance) {
-    if (instance instanceof cw0 && !(instance instanceof ew0)) {
-      s(instance, "kotlin.collections.MutableIterable");
+  public static Iterable asMutableIterable(Object instance) {
+    if (instance instanceof KMappedMarker && !(instance instanceof KMutableIterable)) {
+      throwCce(instance, "kotlin.collections.MutableIterable");
     }
 
-    return xiaoxue(instance);
+    return castToIterable(instance);
   }
 
-  public static boolean k(Object instance) {
-    return instance instanceof Iterator && (!(instance instanceof cw0) || instance instanceof fw0);
+  public static boolean isMutableIterator(Object instance) {
+    return instance instanceof Iterator && (!(instance instanceof KMappedMarker) || instance instanceof KMutableIterator);
   }
 
-  public static Iterator a(Object instance) {
+  public static Iterator castToIterator(Object instance) {
     try {
       return (Iterator)instance;
     } catch (ClassCastException e) {
-      throw r(e);
+      throw throwCce(e);
     }
   }
 
-  public static Iterator qingming(Object instance) {
-    if (instance instanceof cw0 && !(instance instanceof fw0)) {
-      s(instance, "kotlin.collections.MutableIterator");
+  public static Iterator asMutableIterator(Object instance) {
+    if (instance instanceof KMappedMarker && !(instance instanceof KMutableIterator)) {
+      throwCce(instance, "kotlin.collections.MutableIterator");
     }
 
-    return a(instance);
+    return castToIterator(instance);
   }
 
-  public static boolean l(Object instance) {
-    return instance instanceof List && (!(instance instanceof cw0) || instance instanceof gw0);
+  public static boolean isMutableList(Object instance) {
+    return instance instanceof List && (!(instance instanceof KMappedMarker) || instance instanceof KMutableList);
   }
 
-  public static List b(Object instance) {
+  public static List castToList(Object instance) {
     try {
       return (List)instance;
     } catch (ClassCastException e) {
-      throw r(e);
+      throw throwCce(e);
     }
   }
 
-  public static List lixia(Object instance) {
-    if (instance instanceof cw0 && !(instance instanceof gw0)) {
-      s(instance, "kotlin.collections.MutableList");
+  public static List asMutableList(Object instance) {
+    if (instance instanceof KMappedMarker && !(instance instanceof KMutableList)) {
+      throwCce(instance, "kotlin.collections.MutableList");
     }
 
-    return b(instance);
+    return castToList(instance);
   }
 
-  public static boolean m(Object instance) {
-    return instance instanceof ListIterator && (!(instance instanceof cw0) || instance instanceof hw0);
+  public static boolean isMutableListIterator(Object instance) {
+    return instance instanceof ListIterator && (!(instance instanceof KMappedMarker) || instance instanceof KMutableListIterator);
   }
 
-  public static ListIterator c(Object instance) {
+  public static ListIterator castToListIterator(Object instance) {
     try {
       return (ListIterator)instance;
     } catch (ClassCastException e) {
-      throw r(e);
+      throw throwCce(e);
     }
   }
 
-  public static ListIterator mangzhong(Object instance) {
-    if (instance instanceof cw0 && !(instance instanceof hw0)) {
-      s(instance, "kotlin.collections.MutableListIterator");
+  public static ListIterator asMutableListIterator(Object instance) {
+    if (instance instanceof KMappedMarker && !(instance instanceof KMutableListIterator)) {
+      throwCce(instance, "kotlin.collections.MutableListIterator");
     }
 
-    return c(instance);
+    return castToListIterator(instance);
   }
 
-  public static boolean n(Object instance) {
-    return instance instanceof Map && (!(instance instanceof cw0) || instance instanceof iw0);
+  public static boolean isMutableMap(Object instance) {
+    return instance instanceof Map && (!(instance instanceof KMappedMarker) || instance instanceof KMutableMap);
   }
 
-  public static Map d(Object instance) {
+  public static Map castToMap(Object instance) {
     try {
       return (Map)instance;
     } catch (ClassCastException e) {
-      throw r(e);
+      throw throwCce(e);
     }
   }
 
-  public static Map xiaoshu(Object instance) {
-    if (instance instanceof cw0 && !(instance instanceof iw0)) {
-      s(instance, "kotlin.collections.MutableMap");
+  public static Map asMutableMap(Object instance) {
+    if (instance instanceof KMappedMarker && !(instance instanceof KMutableMap)) {
+      throwCce(instance, "kotlin.collections.MutableMap");
     }
 
-    return d(instance);
+    return castToMap(instance);
   }
 
-  public static boolean p(Object instance) {
-    return instance instanceof Set && (!(instance instanceof cw0) || instance instanceof jw0);
+  public static boolean isMutableSet(Object instance) {
+    return instance instanceof Set && (!(instance instanceof KMappedMarker) || instance instanceof KMutableSet);
   }
 
-  public static Set f(Object instance) {
+  public static Set castToSet(Object instance) {
     try {
       return (Set)instance;
     } catch (ClassCastException e) {
-      throw r(e);
+      throw throwCce(e);
     }
   }
 
-  public static Set bailu(Object instance) {
-    if (instance instanceof cw0 && !(instance instanceof jw0)) {
-      s(instance, "kotlin.collections.MutableSet");
+  public static Set asMutableSet(Object instance) {
+    if (instance instanceof KMappedMarker && !(instance instanceof KMutableSet)) {
+      throwCce(instance, "kotlin.collections.MutableSet");
     }
 
-    return f(instance);
+    return castToSet(instance);
   }
 
-  public static boolean o(Object instance) {
-    return instance instanceof Map.Entry && (!(instance instanceof cw0) || instance instanceof iw0.lichun);
+  public static boolean isMutableMapEntry(Object instance) {
+    return instance instanceof Map.Entry && (!(instance instanceof KMappedMarker) || instance instanceof KMutableMap.Entry);
   }
 
-  public static Map.Entry e(Object instance) {
+  public static Map.Entry castToMapEntry(Object instance) {
     try {
       return (Map.Entry)instance;
     } catch (ClassCastException e) {
-      throw r(e);
+      throw throwCce(e);
     }
   }
 
-  public static Map.Entry liqiu(Object instance) {
-    if (instance instanceof cw0 && !(instance instanceof iw0.lichun)) {
-      s(instance, "kotlin.collections.MutableMap.MutableEntry");
+  public static Map.Entry asMutableMapEntry(Object instance) {
+    if (instance instanceof KMappedMarker && !(instance instanceof KMutableMap.Entry)) {
+      throwCce(instance, "kotlin.collections.MutableMap.MutableEntry");
     }
 
-    return e(instance);
+    return castToMapEntry(instance);
   }
 
-  public static boolean h(Object instance, int arity) {
-    // True only for a kotlin.xiazhi whose arity from g equals the argument. For example, a pv0
-    // asked for arity 2 fails, because g gives 1.
-    return instance instanceof kotlin.xiazhi && g(instance) == arity;
+  public static boolean isFunctionOfArity(Object instance, int arity) {
+    // True only for a kotlin.Function whose arity from getFunctionArity equals the argument. For
+    // example, a Function1 asked for arity 2 fails, because getFunctionArity gives 1.
+    return instance instanceof kotlin.Function && getFunctionArity(instance) == arity;
   }
 
-  public static int g(Object instance) {
-    // h is checked first, so its own getArity wins. The fixed types map to 0 through 22, and
-    // anything else gives -1.
-    if (instance instanceof h) {
-      return ((h)instance).getArity();
-    } else if (instance instanceof ev0) {
+  public static int getFunctionArity(Object instance) {
+    // FunctionBase is checked first, so its own getArity wins. The fixed types map to 0 through 22,
+    // and anything else gives -1.
+    if (instance instanceof FunctionBase) {
+      return ((FunctionBase)instance).getArity();
+    } else if (instance instanceof Function0) {
       return 0;
-    } else if (instance instanceof pv0) {
+    } else if (instance instanceof Function1) {
       return 1;
-    } else if (instance instanceof tv0) {
+    } else if (instance instanceof Function2) {
       return 2;
-    } else if (instance instanceof uv0) {
+    } else if (instance instanceof Function3) {
       return 3;
-    } else if (instance instanceof vv0) {
+    } else if (instance instanceof Function4) {
       return 4;
-    } else if (instance instanceof wv0) {
+    } else if (instance instanceof Function5) {
       return 5;
-    } else if (instance instanceof xv0) {
+    } else if (instance instanceof Function6) {
       return 6;
-    } else if (instance instanceof yv0) {
+    } else if (instance instanceof Function7) {
       return 7;
-    } else if (instance instanceof zv0) {
+    } else if (instance instanceof Function8) {
       return 8;
-    } else if (instance instanceof aw0) {
+    } else if (instance instanceof Function9) {
       return 9;
-    } else if (instance instanceof fv0) {
+    } else if (instance instanceof Function10) {
       return 10;
-    } else if (instance instanceof gv0) {
+    } else if (instance instanceof Function11) {
       return 11;
-    } else if (instance instanceof hv0) {
+    } else if (instance instanceof Function12) {
       return 12;
-    } else if (instance instanceof iv0) {
+    } else if (instance instanceof Function13) {
       return 13;
-    } else if (instance instanceof jv0) {
+    } else if (instance instanceof Function14) {
       return 14;
-    } else if (instance instanceof kv0) {
+    } else if (instance instanceof Function15) {
       return 15;
-    } else if (instance instanceof lv0) {
+    } else if (instance instanceof Function16) {
       return 16;
-    } else if (instance instanceof mv0) {
+    } else if (instance instanceof Function17) {
       return 17;
-    } else if (instance instanceof nv0) {
+    } else if (instance instanceof Function18) {
       return 18;
-    } else if (instance instanceof ov0) {
+    } else if (instance instanceof Function19) {
       return 19;
-    } else if (instance instanceof qv0) {
+    } else if (instance instanceof Function20) {
       return 20;
-    } else if (instance instanceof rv0) {
+    } else if (instance instanceof Function21) {
       return 21;
     } else {
-      return instance instanceof sv0 ? 22 : -1;
+      return instance instanceof Function22 ? 22 : -1;
     }
   }
 
-  public static Object hanglu(Object instance, int arity) {
+  public static Object beforeCheckcastToFunctionOfArity(Object instance, int arity) {
     // null passes. A non-null value of the wrong arity fails with a message such as "<class name>
     // cannot be cast to kotlin.jvm.functions.Function2".
-    if (instance != null && !h(instance, arity)) {
-      s(instance, "kotlin.jvm.functions.Function" + arity);
+    if (instance != null && !isFunctionOfArity(instance, arity)) {
+      throwCce(instance, "kotlin.jvm.functions.Function" + arity);
     }
 
     return instance;
   }
 
   /**
-   * Same check as lichun, but the caller's to is used as the whole exception message.
+   * Same check as asMutableCollection(Object), but the caller's to is used as the whole exception
+   * message.
    */
-  public static Collection yushui(Object instance, String to) {
-    if (instance instanceof cw0 && !(instance instanceof dw0)) {
-      t(to);
+  public static Collection asMutableCollection(Object instance, String to) {
+    if (instance instanceof KMappedMarker && !(instance instanceof KMutableCollection)) {
+      throwCce(to);
     }
 
-    return lidong(instance);
+    return castToCollection(instance);
   }
 
-  public static Iterable chunfen(Object instance, String to) {
-    if (instance instanceof cw0 && !(instance instanceof ew0)) {
-      t(to);
+  public static Iterable asMutableIterable(Object instance, String to) {
+    if (instance instanceof KMappedMarker && !(instance instanceof KMutableIterable)) {
+      throwCce(to);
     }
 
-    return xiaoxue(instance);
+    return castToIterable(instance);
   }
 
-  public static Iterator guyu(Object instance, String to) {
-    if (instance instanceof cw0 && !(instance instanceof fw0)) {
-      t(to);
+  public static Iterator asMutableIterator(Object instance, String to) {
+    if (instance instanceof KMappedMarker && !(instance instanceof KMutableIterator)) {
+      throwCce(to);
     }
 
-    return a(instance);
+    return castToIterator(instance);
   }
 
-  public static List xiaoman(Object instance, String to) {
-    if (instance instanceof cw0 && !(instance instanceof gw0)) {
-      t(to);
+  public static List asMutableList(Object instance, String to) {
+    if (instance instanceof KMappedMarker && !(instance instanceof KMutableList)) {
+      throwCce(to);
     }
 
-    return b(instance);
+    return castToList(instance);
   }
 
-  public static ListIterator xiazhi(Object instance, String to) {
-    if (instance instanceof cw0 && !(instance instanceof hw0)) {
-      t(to);
+  public static ListIterator asMutableListIterator(Object instance, String to) {
+    if (instance instanceof KMappedMarker && !(instance instanceof KMutableListIterator)) {
+      throwCce(to);
     }
 
-    return c(instance);
+    return castToListIterator(instance);
   }
 
-  public static Map dashu(Object instance, String to) {
-    if (instance instanceof cw0 && !(instance instanceof iw0)) {
-      t(to);
+  public static Map asMutableMap(Object instance, String to) {
+    if (instance instanceof KMappedMarker && !(instance instanceof KMutableMap)) {
+      throwCce(to);
     }
 
-    return d(instance);
+    return castToMap(instance);
   }
 
-  public static Set qiufen(Object instance, String to) {
-    if (instance instanceof cw0 && !(instance instanceof jw0)) {
-      t(to);
+  public static Set asMutableSet(Object instance, String to) {
+    if (instance instanceof KMappedMarker && !(instance instanceof KMutableSet)) {
+      throwCce(to);
     }
 
-    return f(instance);
+    return castToSet(instance);
   }
 
-  public static Map.Entry chushu(Object instance, String to) {
-    if (instance instanceof cw0 && !(instance instanceof iw0.lichun)) {
-      t(to);
+  public static Map.Entry asMutableMapEntry(Object instance, String to) {
+    if (instance instanceof KMappedMarker && !(instance instanceof KMutableMap.Entry)) {
+      throwCce(to);
     }
 
-    return e(instance);
+    return castToMapEntry(instance);
   }
 
-  public static Object shuangjiang(Object instance, int arity, String to) {
-    if (instance != null && !h(instance, arity)) {
-      t(to);
+  public static Object beforeCheckcastToFunctionOfArity(Object instance, int arity, String to) {
+    if (instance != null && !isFunctionOfArity(instance, arity)) {
+      throwCce(to);
     }
 
     return instance;
   }
 
-  public static void s(Object instance, String to) {
+  public static void throwCce(Object instance, String to) {
     // The message reads "<class name> cannot be cast to <to>", with "null" in place of the class
     // name when instance is null.
-    t((instance == null ? "null" : instance.getClass().getName()) + " cannot be cast to " + to);
+    throwCce((instance == null ? "null" : instance.getClass().getName()) + " cannot be cast to " + to);
   }
 
-  public static void t(String to) {
-    throw r(new ClassCastException(to));
+  public static void throwCce(String to) {
+    throw throwCce(new ClassCastException(to));
   }
 
   /**
-   * Declared with a return type so callers can write throw r(e) and end the method for the
+   * Declared with a return type so callers can write throw throwCce(e) and end the method for the
    * compiler. It never returns normally.
    */
-  public static ClassCastException r(ClassCastException e) {
-    throw q(e);
+  public static ClassCastException throwCce(ClassCastException e) {
+    throw sanitizeStackTrace(e);
   }
 
   /**
    * Generic, so the same exception type is handed back to be thrown, with this class's name passed
-   * to l.h.
+   * to Intrinsics.sanitizeStackTrace.
    */
-  private static <T extends Throwable> T q(T throwable) {
+  private static <T extends Throwable> T sanitizeStackTrace(T throwable) {
     String classname = TypeIntrinsics.class.getName();
-    return l.h(throwable, classname);
+    return Intrinsics.sanitizeStackTrace(throwable, classname);
   }
 }
